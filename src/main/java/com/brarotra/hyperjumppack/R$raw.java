@@ -1,0 +1,40 @@
+package com.brarotra.hyperjumppack;
+
+/**
+ * Raw resource ids, read by reflection in collectRawIds, so each field name becomes the file name
+ * written to storage. Its prefix picks the group: background files get .jpg, while mainmenu,
+ * monster and altas files get .png. Renaming a field renames the copied file, and a field matching
+ * none of these prefixes is never copied.
+ */
+public final class R$raw {
+    public static final int altas10 = 0x7f040000;
+    public static final int altas11 = 0x7f040001;
+    public static final int altas12 = 0x7f040002;
+    public static final int altas13 = 0x7f040003;
+    public static final int background1 = 0x7f040004;
+    public static final int background2 = 0x7f040005;
+    public static final int mainmenu1 = 0x7f040006;
+    public static final int mainmenu2 = 0x7f040007;
+    public static final int monster2_boost = 0x7f040008;
+    public static final int monster2_fall = 0x7f040009;
+    public static final int monster2_flowup = 0x7f04000a;
+    public static final int monster2_jump = 0x7f04000b;
+    public static final int monster2_normal = 0x7f04000c;
+    public static final int monster2_steer = 0x7f04000d;
+    public static final int monster2_tumble = 0x7f04000e;
+    public static final int monster3_boost = 0x7f04000f;
+    public static final int monster3_fall = 0x7f040010;
+    public static final int monster3_flowup = 0x7f040011;
+    public static final int monster3_jump = 0x7f040012;
+    public static final int monster3_normal = 0x7f040013;
+    public static final int monster3_steer = 0x7f040014;
+    public static final int monster3_tumble = 0x7f040015;
+    public static final int monster4_boost = 0x7f040016;
+    public static final int monster4_fall = 0x7f040017;
+    public static final int monster4_flowup = 0x7f040018;
+    public static final int monster4_icon = 0x7f040019;
+    public static final int monster4_jump = 0x7f04001a;
+    public static final int monster4_normal = 0x7f04001b;
+    public static final int monster4_steer = 0x7f04001c;
+    public static final int monster4_tumble = 0x7f04001d;
+}

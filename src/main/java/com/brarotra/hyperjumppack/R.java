@@ -1,0 +1,4 @@
+package com.brarotra.hyperjumppack;
+
+public final class R {
+}
