@@ -77,7 +77,7 @@ public class MainActivity extends Activity {
 
     // Looks up, by reflection, the raw resources whose names start with the prefix (all if null).
     private void collectRawIds(String prefix, ArrayList<Integer> ids, ArrayList<String> names) {
-        Field[] fields = R$raw.class.getFields();
+        Field[] fields = R.raw.class.getFields();
         for (int i = 0; i < fields.length; i++) {
             String fieldName = fields[i].getName();
             // indexOf == 0 is a prefix test, so "monster" matches monster2_boost and monster4_icon
@@ -88,8 +88,8 @@ public class MainActivity extends Activity {
         // copyRawGroup pairs ids and names by index, so each name here must yield exactly one id.
         for (int i = 0; i < names.size(); i++) {
             try {
-                Field idField = R$raw.class.getDeclaredField(names.get(i));
-                int id = idField.getInt(R$raw.class);
+                Field idField = R.raw.class.getDeclaredField(names.get(i));
+                int id = idField.getInt(R.raw.class);
                 ids.add(id);
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
@@ -123,11 +123,11 @@ public class MainActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.main);
+        setContentView(R.layout.main);
 
-        progressBar = (ProgressBar) findViewById(R$id.progress_bar);
-        infoText = (TextView) findViewById(R$id.info_text);
-        quitButton = (Button) findViewById(R$id.quit_button);
+        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        infoText = (TextView) findViewById(R.id.info_text);
+        quitButton = (Button) findViewById(R.id.quit_button);
         quitButton.setOnClickListener(new QuitClickListener(this));
 
         // The handler is created here, on the UI thread, before the loader starts, because the

@@ -65,7 +65,7 @@ public class MainActivityTest {
         Files.write(new File(IMAGES, "monster4_icon.png").toPath(), new byte[] {1, 2, 3});
         MainActivity activity = startWithResult(Environment.MEDIA_MOUNTED);
 
-        assertEquals(activity.getString(R$string.success_installed), activity.infoText.getText().toString());
+        assertEquals(activity.getString(R.string.success_installed), activity.infoText.getText().toString());
         assertEquals(View.INVISIBLE, activity.progressBar.getVisibility());
         assertEquals(View.VISIBLE, activity.quitButton.getVisibility());
         assertEquals(4, activity.progressBar.getMax());
@@ -82,7 +82,7 @@ public class MainActivityTest {
     @Test
     public void noSdCardCopiesNothing() throws Exception {
         MainActivity activity = startWithResult(Environment.MEDIA_UNMOUNTED);
-        assertEquals(activity.getString(R$string.no_sd), activity.infoText.getText().toString());
+        assertEquals(activity.getString(R.string.no_sd), activity.infoText.getText().toString());
         assertEquals(View.VISIBLE, activity.quitButton.getVisibility());
         assertFalse(BASE.exists());
     }
