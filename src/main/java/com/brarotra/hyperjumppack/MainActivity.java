@@ -83,14 +83,12 @@ public class MainActivity extends Activity {
             // indexOf == 0 is a prefix test, so "monster" matches monster2_boost and monster4_icon
             // alike.
             if (prefix == null || fieldName.indexOf(prefix) == 0)
-                names.add(fields[i].getName());
+                names.add(fieldName);
         }
         // copyRawGroup pairs ids and names by index, so each name here must yield exactly one id.
         for (int i = 0; i < names.size(); i++) {
             try {
-                Field idField = R.raw.class.getDeclaredField(names.get(i));
-                int id = idField.getInt(R.raw.class);
-                ids.add(id);
+                ids.add(R.raw.class.getDeclaredField(names.get(i)).getInt(R.raw.class));
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } catch (SecurityException e) {
@@ -104,8 +102,7 @@ public class MainActivity extends Activity {
     }
 
     final boolean isStorageMounted() {
-        String state = Environment.getExternalStorageState();
-        return state.equals(Environment.MEDIA_MOUNTED);
+        return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
     }
 
     /**
@@ -125,16 +122,15 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
 
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
-        infoText = (TextView) findViewById(R.id.info_text);
-        quitButton = (Button) findViewById(R.id.quit_button);
+        progressBar = findViewById(R.id.progress_bar);
+        infoText = findViewById(R.id.info_text);
+        quitButton = findViewById(R.id.quit_button);
         quitButton.setOnClickListener(new QuitClickListener(this));
 
         // The handler is created here, on the UI thread, before the loader starts, because the
         // loader posts all UI updates through it.
         handler = new ProgressHandler(this);
-        Thread t = new Thread(new ResourceLoaderRunnable(this));
-        t.start();
+        new Thread(new ResourceLoaderRunnable(this)).start();
     }
 
 }
