@@ -26,7 +26,8 @@ public class MainActivity extends Activity {
 
     /**
      * Overwrites any existing file named dir + name + postFix, and the whole resource is read into
-     * one buffer sized by available(). An IOException ends this copy without reaching the caller.
+     * one buffer sized by available(). An IOException ends the install and reaches the loader,
+     * which then reports unknown_error.
      */
     private void copyRawResource(int id, String dir, String name, String postFix) {
         InputStream is = getResources().openRawResource(id);
@@ -34,10 +35,11 @@ public class MainActivity extends Activity {
             byte[] buffer = new byte[is.available()];
             is.read(buffer);
             File file = new File(dir + name + postFix);
-            FileOutputStream fos = new FileOutputStream(file, false);
-            fos.write(buffer);
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(file, false)) {
+                fos.write(buffer);
+            }
         } catch (IOException ioe) {
+            throw new RuntimeException(ioe);
         } finally {
             if (is != null) {
                 try {

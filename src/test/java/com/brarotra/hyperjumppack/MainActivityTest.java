@@ -80,6 +80,14 @@ public class MainActivityTest {
     }
 
     @Test
+    public void installThatCannotWriteReportsUnknownError() throws Exception {
+        BASE.mkdirs();
+        Files.write(new File(BASE, ".jump").toPath(), new byte[0]);
+        MainActivity activity = startWithResult(Environment.MEDIA_MOUNTED);
+        assertEquals(activity.getString(R.string.unknown_error), activity.infoText.getText().toString());
+    }
+
+    @Test
     public void noSdCardCopiesNothing() throws Exception {
         MainActivity activity = startWithResult(Environment.MEDIA_UNMOUNTED);
         assertEquals(activity.getString(R.string.no_sd), activity.infoText.getText().toString());
